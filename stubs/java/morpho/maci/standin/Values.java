@@ -40,6 +40,8 @@ public final class Values {
       "new_Record__SWIG_1 RecordId",
       "new_Record__SWIG_2 RecordId NoCheckOnTemplate",
       "new_DynamicMessage__SWIG_1 RecordId DynamicMessageType",
+      "DynamicMessage_setMessage__SWIG_0 Message",
+      "DynamicMessage_setMessage__SWIG_1 Message",
       "new_ContactlessDesfireKey__SWIG_1 CipherAlgo KeyId KeyValue ValidityStartDate ValidityEndDate Version",
       "new_ContactlessMifareKey__SWIG_1 SectorNumber CipherAlgo KeyA KeyB ValidityStartDate ValidityEndDate Version",
       "new_ContactlessIclassKey__SWIG_1 PageIndex Key1 Key2 ValidityStartDate ValidityEndDate Version",
