@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import morpho.maci.api.ArgumentOutOfRangeException;
+import morpho.maci.api.LogAction;
 import morpho.maci.api.StatusValue;
 
 /**
@@ -198,7 +199,7 @@ public final class DatabaseSim {
     if (maxRecords <= 0 || maxRecords > Long.parseLong(d.setting("MaxNumberOfUsersPerBase")))
       throw Sim.error(StatusValue.TERMINAL_BAD_PARAM_ERROR, "A database holds 1 to "
           + d.setting("MaxNumberOfUsersPerBase") + " users");
-    Obj db = new Obj("Database").with("Format", format.copy()).with("MaxRecords", maxRecords);
+    Obj db = new Obj("Database").with("Format", format.copy()).with("MaxRecords", maxRecords).with("Index", self.num("Index"));
     changed(db);
     databases(d).put(self.num("Index"), db);
   }
@@ -245,7 +246,7 @@ public final class DatabaseSim {
   }
 
   /** Adds a user: refused with the first error of its check, a known id, or a full database. */
-  static StatusValue add(Device d, Obj db, Obj record) {
+  static StatusValue add(Device d, Obj db, Obj record, LogAction action) {
     for (Obj s : check(record, db.obj("Format")))
       if (Values.isError((int) s.num("Value")))
         return StatusValue.swigToEnum((int) s.num("Value"));
@@ -255,7 +256,7 @@ public final class DatabaseSim {
       return StatusValue.TERMINAL_BASE_FULL_ERROR;
     users(db).add(record.copy());
     changed(db);
-    LogSim.userEvent(d, record.str("RecordId"), true);
+    LogSim.userEvent(d, record.str("RecordId"), db.num("Index"), action);
     return StatusValue.OPERATION_OK;
   }
 
@@ -263,7 +264,7 @@ public final class DatabaseSim {
     Obj db = db(self);
     List<Obj> s = new ArrayList<>();
     for (Obj r : Sim.need(records).items)
-      s.add(Sim.status(r.str("RecordId"), add(Sim.device(self), db, r)));
+      s.add(Sim.status(r.str("RecordId"), add(Sim.device(self), db, r, LogAction.LOG_ACTION_ADD_USER)));
     return Values.statuses(s);
   }
 
@@ -276,7 +277,7 @@ public final class DatabaseSim {
         users(db).remove(u);
         messages(db).remove(id);
         changed(db);
-        LogSim.userEvent(Sim.device(self), id, false);
+        LogSim.userEvent(Sim.device(self), id, self.num("Index"), LogAction.LOG_ACTION_USER_DELETED);
       }
       s.add(Sim.status(id, u == null ? StatusValue.TERMINAL_USER_NOT_FOUND_ERROR : StatusValue.OPERATION_OK));
     }
@@ -386,7 +387,7 @@ public final class DatabaseSim {
       Obj old = user(db, r.str("RecordId"));
       if (old != null)
         users(db).remove(old);
-      StatusValue v = add(Sim.device(self), db, r);
+      StatusValue v = add(Sim.device(self), db, r, LogAction.LOG_ACTION_ADD_USER);
       if (v != StatusValue.OPERATION_OK && old != null)
         users(db).add(old);
       s.add(Sim.status(r.str("RecordId"), v));

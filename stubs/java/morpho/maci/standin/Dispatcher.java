@@ -19,7 +19,7 @@ import java.util.Map;
 public final class Dispatcher {
   private static final Map<String, Method> natives = new HashMap<>();
   private static final Map<String, Method> sims = new HashMap<>();
-  private static final Class<?>[] SIMULATION = { Values.class, TerminalSim.class, DatabaseSim.class, LogSim.class };
+  private static final Class<?>[] SIMULATION = { Values.class, TerminalSim.class, DatabaseSim.class, LogSim.class, BioSim.class };
 
   /** Property names a setter writes that the getter reads under another name. */
   private static final Map<String, String> ALIAS = Map.of("TcpConnectionParameters.PortNumber", "Port",
@@ -132,6 +132,9 @@ public final class Dispatcher {
     }
     if (Values.construct(name, self, a))
       return null;
+    // Settings the terminal keeps live in its state; an event handler stays with the proxy.
+    if (self.state != null && !m.endsWith("EventHandler"))
+      self = self.state;
     if (m.equals("reset")) {
       self.p.clear();
       return null;

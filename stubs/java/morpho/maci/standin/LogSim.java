@@ -30,9 +30,10 @@ public final class LogSim {
 
   /**
    * Writes one entry of the terminal's generation. kind is identification, authentication, access
-   * or database; pass says whether the action succeeded.
+   * or database; pass says whether the action succeeded; extra gives more fields, name then value,
+   * of which the entry keeps those its class has.
    */
-  static synchronized Obj write(Device d, String kind, LogAction action, boolean pass, String userId) {
+  static synchronized Obj write(Device d, String kind, LogAction action, boolean pass, String userId, Object... extra) {
     List<Obj> log = log(d);
     long unique = d.part("logSequence", () -> new long[1])[0]++ + 1;
     String date = LocalDateTime.now().format(DATE);
@@ -48,15 +49,21 @@ public final class LogSim {
       e = new Obj("Ma2gAuthenticationLogEntry").with("LogEntryType", 1).with("ActionType", 1).with("Result", pass ? 0 : 1);
     e.with("Date", date).with("UserId", userId).with("Kind", kind).with("LogAction", action.swigValue()).with("Pass", pass)
         .with("Read", false);
+    for (int i = 0; i < extra.length; i += 2)
+      try {
+        Class.forName("morpho.maci.api." + e.type).getMethod("get" + extra[i]);
+        e.p.put((String) extra[i], extra[i + 1]);
+      } catch (ReflectiveOperationException absent) {
+        // This generation's entry has no such field.
+      }
     log.add(e);
     return e;
   }
 
-  /** A user added to or removed from a database. */
-  static void userEvent(Device d, String userId, boolean added) {
-    Obj e = write(d, "database", added ? LogAction.LOG_ACTION_ADD_USER : LogAction.LOG_ACTION_USER_DELETED, true, userId);
-    if (!d.is5g())
-      e.with("ActionType", added ? 1 : 4);
+  /** A user added to, or removed from, a database. */
+  static void userEvent(Device d, String userId, long database, LogAction action) {
+    write(d, "database", action, true, userId, "ActionType", action == LogAction.LOG_ACTION_USER_DELETED ? 4 : 1,
+        "UserDatabase", database);
   }
 
   private static boolean isSet(Obj criteria, String key) {

@@ -19,6 +19,8 @@ public final class Obj {
   public Object director;
   /** The Terminal object whose connection a proxy made by the terminal works through. */
   public Obj session;
+  /** Where the properties of a proxy live when the terminal keeps them, else null. */
+  public Obj state;
 
   public Obj(String type) {
     this(type, new LinkedHashMap<>());

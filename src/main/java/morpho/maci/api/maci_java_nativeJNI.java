@@ -1444,8 +1444,9 @@ self.OnProgressEvent(new ProgressMessage(messageMptr, false));
     if (cPtr == 0) 
       return ret; 
 
-    // Temporary proxy whose only use is as the owning-object argument of the type lookup.
-    request = new BiometryMessage(cPtr,true); 
+    // Temporary proxy whose only use is as the owning-object argument of the type lookup. It does
+    // not own the message, so collecting it frees nothing.
+    request = new BiometryMessage(cPtr,false); 
     // The native message type picks the subclass. Image and finger-image messages get their own
     // proxies so that their extra getters can be used.
     switch (BiometryMessageType.swigToEnum(maci_java_nativeJNI.BiometryMessage_getMessageType(cPtr, request)))

@@ -1,0 +1,79 @@
+package morpho.maci.standin;
+
+import morpho.maci.api.BiometricException;
+import morpho.maci.api.OperationTimeoutException;
+import morpho.maci.api.StatusValue;
+
+/**
+ * Stand-in for the terminal's native library (see README, "The stand-in"): what a person does at a
+ * simulated terminal, and what the terminal shows. Tests and examples call these; the library
+ * never does. A terminal is named as in standin.properties ("ma5g", "ma2g").
+ */
+public final class Person {
+  private Person() {
+  }
+
+  /** The terminal's inputs (finger, keys, card) and outputs, one lock for the waits on them. */
+  static Obj io(Device d) {
+    return d.part("io", () -> new Obj("Io"));
+  }
+
+  private static Obj io(String terminal) {
+    return io(Device.ALL.get(terminal));
+  }
+
+  private static void put(String terminal, String key, Object value) {
+    Obj io = io(terminal);
+    synchronized (io) {
+      if (value == null)
+        io.p.remove(key);
+      else
+        io.p.put(key, value);
+      io.notifyAll();
+    }
+  }
+
+  /** Puts a finger, given by its template, on the sensor; it stays until removed. */
+  public static void placeFinger(String terminal, byte[] template) {
+    put(terminal, "Finger", template.clone());
+  }
+
+  public static void removeFinger(String terminal) {
+    put(terminal, "Finger", null);
+  }
+
+  /**
+   * Waits until the input is there, up to timeoutMs (0: no limit), and returns it; take removes it.
+   * Terminal.cancelOperation ends the wait.
+   */
+  static Object await(Device d, String key, long timeoutMs, boolean take) {
+    Obj io = io(d);
+    synchronized (io) {
+      io.p.remove("Cancelled");
+      long end = timeoutMs <= 0 ? Long.MAX_VALUE : System.currentTimeMillis() + timeoutMs;
+      while (!io.p.containsKey(key)) {
+        if (io.p.remove("Cancelled") != null)
+          throw new BiometricException("Operation cancelled", "terminal", StatusValue.TERMINAL_COMMAND_ABORTED_ERROR.swigValue());
+        long left = end - System.currentTimeMillis();
+        if (left <= 0)
+          throw new OperationTimeoutException("Nothing came in time", "terminal",
+              StatusValue.TERMINAL_OPERATION_TIMEOUT_ERROR.swigValue());
+        try {
+          io.wait(left);
+        } catch (InterruptedException e) {
+          Thread.currentThread().interrupt();
+          throw new IllegalStateException(e);
+        }
+      }
+      return take ? io.p.remove(key) : io.p.get(key);
+    }
+  }
+
+  static void cancel(Device d) {
+    Obj io = io(d);
+    synchronized (io) {
+      io.p.put("Cancelled", true);
+      io.notifyAll();
+    }
+  }
+}
