@@ -218,8 +218,9 @@ public final class Values {
     return self.same(other);
   }
 
+  /** The registry key of the terminal's date and time. */
   public static String Parameter_DateTimeId_get() {
-    return "DateTime";
+    return Device.SETTINGS.getProperty("dateTimeKey");
   }
 
   static List<Obj> copies(List<Obj> l) {
