@@ -5,8 +5,10 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import morpho.maci.api.LogAction;
 import morpho.maci.api.StatusValue;
@@ -201,14 +203,28 @@ public final class LogSim {
     return b.toString();
   }
 
-  /** Version 1: one line of name=value pairs an entry; version 2: a tab-separated table. */
+  /**
+   * Version 1: a line an entry, its class then name=value pairs; version 2: a tab-separated table
+   * under a line of the field names.
+   */
   public static byte[] LogInterpreter_serializeAsText(Obj self, int format) {
     List<String> filter = self.list("Fields");
+    List<Obj> entries = self.list("Entries");
     StringBuilder b = new StringBuilder();
-    for (Obj e : self.<Obj>list("Entries")) {
-      if (format == 1 && b.length() == 0)
-        b.append(String.join("\t", fields(e, filter).keySet())).append('\n');
-      b.append(format == 1 ? line(e, filter, "\t", false) : e.type + ";" + line(e, filter, ";", true)).append('\n');
+    if (format == 0) {
+      for (Obj e : entries)
+        b.append(e.type).append(';').append(line(e, filter, ";", true)).append('\n');
+      return b.toString().getBytes(StandardCharsets.UTF_8);
+    }
+    Set<String> columns = new LinkedHashSet<>(filter);
+    for (Obj e : entries)
+      columns.addAll(fields(e, filter).keySet());
+    b.append(String.join("\t", columns)).append('\n');
+    for (Obj e : entries) {
+      List<String> row = new ArrayList<>();
+      for (String c : columns)
+        row.add(e.p.containsKey(c) ? e.p.get(c).toString() : "");
+      b.append(String.join("\t", row).replaceAll("\t+$", "")).append('\n');
     }
     return b.toString().getBytes(StandardCharsets.UTF_8);
   }
