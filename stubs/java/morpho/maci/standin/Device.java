@@ -28,6 +28,8 @@ public final class Device {
   }
 
   public final String id;
+  /** How many times the terminal started again; a connection made before a restart is dropped. */
+  volatile long boots;
   /** State kept by the terminal, by part (databases, logs, configuration...). */
   final Map<String, Object> state = new HashMap<>();
 

@@ -19,7 +19,7 @@ import java.util.Map;
 public final class Dispatcher {
   private static final Map<String, Method> natives = new HashMap<>();
   private static final Map<String, Method> sims = new HashMap<>();
-  private static final Class<?>[] SIMULATION = { Values.class, TerminalSim.class, DatabaseSim.class, LogSim.class, BioSim.class, ConfigSim.class };
+  private static final Class<?>[] SIMULATION = { Values.class, TerminalSim.class, DatabaseSim.class, LogSim.class, BioSim.class, ConfigSim.class, OperationsSim.class, KeySim.class, CardSim.class };
 
   /** Property names a setter writes that the getter reads under another name. */
   private static final Map<String, String> ALIAS = Map.of("TcpConnectionParameters.PortNumber", "Port",
@@ -214,7 +214,7 @@ public final class Dispatcher {
     if (rt == short.class)
       return r == null ? (short) 0 : ((Number) r).shortValue();
     if (rt == boolean.class)
-      return r != null && (Boolean) r;
+      return r instanceof Boolean ? r : r != null;
     if (rt == String.class)
       return r == null ? "" : r instanceof byte[] ? new String((byte[]) r, java.nio.charset.StandardCharsets.UTF_8) : r.toString();
     if (rt == byte[].class)

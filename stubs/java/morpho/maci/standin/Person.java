@@ -1,6 +1,11 @@
 package morpho.maci.standin;
 
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import morpho.maci.api.BiometricException;
+import morpho.maci.api.CardType;
 import morpho.maci.api.OperationTimeoutException;
 import morpho.maci.api.StatusValue;
 
@@ -40,6 +45,22 @@ public final class Person {
 
   public static void removeFinger(String terminal) {
     put(terminal, "Finger", null);
+  }
+
+  /** Cards a person has, by UID: a card keeps what is written to it. */
+  private static final Map<Long, Obj> CARDS = new HashMap<>();
+
+  /** Presents a card to the contactless reader: its UID, type and the user id it carries. */
+  public static void presentCard(String terminal, long uid, CardType type, String userId) {
+    Obj card;
+    synchronized (CARDS) {
+      card = CARDS.computeIfAbsent(uid, k -> new Obj("Card").with("Uid", uid).with("Memory", new LinkedHashMap<String, byte[]>()));
+    }
+    put(terminal, "Card", card.with("CardType", (long) type.swigValue()).with("UserId", userId));
+  }
+
+  public static void removeCard(String terminal) {
+    put(terminal, "Card", null);
   }
 
   /**

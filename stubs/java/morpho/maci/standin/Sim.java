@@ -93,7 +93,7 @@ public final class Sim {
   public static Device device(Obj self) {
     Obj t = self.session != null ? self.session : self;
     Device d = (Device) t.p.get("device");
-    if (d == null)
+    if (d == null || d.boots != t.num("boots"))
       throw new NotConnectedException("The terminal is not connected");
     return d;
   }

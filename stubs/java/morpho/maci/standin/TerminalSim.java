@@ -40,6 +40,7 @@ public final class TerminalSim {
     if (d == null || protocol == 1 && d.is5g() || protocol == 2 && !d.is5g())
       throw new ConnectionFailedException("No terminal answers at " + params.p);
     self.p.put("device", d);
+    self.p.put("boots", d.boots);
     Obj usb = params.obj("UsbEventHandler");
     if (usb != null)
       maci_java_nativeJNI.SwigDirector_UsbEventHandler_OnUsbEvent((morpho.maci.api.UsbEventHandler) usb.director,
