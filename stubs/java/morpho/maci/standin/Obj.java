@@ -1,7 +1,6 @@
 package morpho.maci.standin;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -94,10 +93,8 @@ public final class Obj {
   static boolean equal(Object a, Object b) {
     if (a instanceof Obj && b instanceof Obj)
       return ((Obj) a).same((Obj) b);
-    if (a instanceof byte[] && b instanceof byte[])
-      return Arrays.equals((byte[]) a, (byte[]) b);
-    if (a instanceof int[] && b instanceof int[])
-      return Arrays.equals((int[]) a, (int[]) b);
+    if (a != null && a.getClass().isArray())
+      return Objects.deepEquals(a, b);
     if (a instanceof List && b instanceof List) {
       List<Object> x = (List<Object>) a, y = (List<Object>) b;
       if (x.size() != y.size())
