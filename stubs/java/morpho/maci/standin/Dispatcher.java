@@ -19,7 +19,7 @@ import java.util.Map;
 public final class Dispatcher {
   private static final Map<String, Method> natives = new HashMap<>();
   private static final Map<String, Method> sims = new HashMap<>();
-  private static final Class<?>[] SIMULATION = { Values.class, TerminalSim.class, DatabaseSim.class, LogSim.class, BioSim.class, ConfigSim.class, OperationsSim.class, KeySim.class, CardSim.class };
+  private static final Class<?>[] SIMULATION = { Values.class, TerminalSim.class, DatabaseSim.class, LogSim.class, BioSim.class, ConfigSim.class, OperationsSim.class, KeySim.class, CardSim.class, UiSim.class };
 
   /** Property names a setter writes that the getter reads under another name. */
   private static final Map<String, String> ALIAS = Map.of("TcpConnectionParameters.PortNumber", "Port",

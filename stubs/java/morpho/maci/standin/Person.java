@@ -1,7 +1,9 @@
 package morpho.maci.standin;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import morpho.maci.api.BiometricException;
@@ -61,6 +63,51 @@ public final class Person {
 
   public static void removeCard(String terminal) {
     put(terminal, "Card", null);
+  }
+
+  /** Types keys on the keypad; a line feed is the validation key. */
+  public static void typeKeys(String terminal, String keys) {
+    Obj io = io(terminal);
+    synchronized (io) {
+      for (char c : keys.toCharArray())
+        io.<Character>list("Keys").add(c);
+      io.notifyAll();
+    }
+  }
+
+  /** The next key typed, waiting up to timeoutMs for it. */
+  static char nextKey(Device d, long timeoutMs) {
+    Obj io = io(d);
+    synchronized (io) {
+      io.p.remove("Keys", List.of());
+      @SuppressWarnings("unchecked")
+      List<Character> keys = (List<Character>) await(d, "Keys", timeoutMs, false);
+      char c = keys.remove(0);
+      if (keys.isEmpty())
+        io.p.remove("Keys");
+      return c;
+    }
+  }
+
+  /** The lines of text the terminal's screen shows, top to bottom. */
+  public static List<String> screen(String terminal) {
+    List<String> lines = new ArrayList<>();
+    for (Obj item : UiSim.screen(Device.ALL.get(terminal))) {
+      int row = (int) item.num("Row");
+      while (lines.size() <= row)
+        lines.add("");
+      String line = lines.get(row), text = item.str("Text");
+      int col = (int) item.num("Column");
+      line = (line.length() < col ? line + " ".repeat(col - line.length()) : line.substring(0, col)) + text
+          + (line.length() > col + text.length() ? line.substring(col + text.length()) : "");
+      lines.set(row, line);
+    }
+    return lines;
+  }
+
+  /** What the terminal's outputs did, oldest first: relay, sound, light, frames on its external link. */
+  public static List<String> outputs(String terminal) {
+    return new ArrayList<>(UiSim.outputs(Device.ALL.get(terminal)));
   }
 
   /**
