@@ -1,3 +1,4 @@
+// Stand-in for the terminal's native library and the terminal (see README, "The stand-in").
 package morpho.maci.standin;
 
 import java.security.GeneralSecurityException;
