@@ -44,6 +44,7 @@ class ConnectTest {
     Terminal taken = new Terminal(terminal);
     assertEquals("1810A5000123", taken.getSerialNumber());
     assertEquals(1200, taken.getTimeoutInMs());
+    assertThrows(ArgumentNullException.class, terminal::getSerialNumber);
   }
 
   @Test
