@@ -108,12 +108,8 @@ public final class BioSim {
           .with("VerticalResolution", 500).with("CompressionAlgorithm", 0).with("BitDepth", 8).with("BiometryId", fingerId)
           .with("ConsolidationStatus", consolidation).with("ColorSpace", 2).with("ReferenceImage", true)
           .with("ImageCategory", (int) manager.state.num("ImageCategory")).with("FingerId", fingerId);
-      long m = Sim.handle(message);
-      try {
-        maci_java_nativeJNI.SwigDirector_BiometryEventHandler_OnBiometryEvent((BiometryEventHandler) h, m);
-      } finally {
-        Sim.drop(m);
-      }
+      BiometryEventHandler handler = (BiometryEventHandler) h;
+      Sim.lend(message, m -> maci_java_nativeJNI.SwigDirector_BiometryEventHandler_OnBiometryEvent(handler, m));
     }
     h = handler(manager, "FingerEventHandler");
     if (h != null)

@@ -176,11 +176,6 @@ public final class KeySim {
       contactlessKeys(d).remove(KINDS.get(((Enum<?>) t).name()));
   }
 
-  /** The contactless keys of a kind a terminal holds (for the card encoder). */
-  static List<Obj> keys(Device d, String kind) {
-    return contactlessKeys(d).getOrDefault(kind, List.of());
-  }
-
   // Passwords and passphrases.
 
   static Map<Long, String> passwords(Device d) {

@@ -113,12 +113,8 @@ public final class OperationsSim {
     Obj handler = self.obj("ProgressEventHandler");
     for (long sent = 0; fits && handler != null && sent < firmware.length;) {
       sent = Math.min(firmware.length, sent + 1024);
-      long m = Sim.handle(new Obj("ProgressMessage").with("Progress", sent).with("Total", (long) firmware.length));
-      try {
-        maci_java_nativeJNI.SwigDirector_ProgressEventHandler_OnProgressEvent((ProgressEventHandler) handler.director, m);
-      } finally {
-        Sim.drop(m);
-      }
+      Sim.lend(new Obj("ProgressMessage").with("Progress", sent).with("Total", (long) firmware.length),
+          m -> maci_java_nativeJNI.SwigDirector_ProgressEventHandler_OnProgressEvent((ProgressEventHandler) handler.director, m));
     }
     if (fits) {
       d.state.put("firmware", firmware.clone());
@@ -170,12 +166,8 @@ public final class OperationsSim {
           StatusValue.TERMINAL_FILE_ALREADY_LOADED_ERROR.swigValue());
     Obj handler = self.obj("CommitEventHandler");
     for (int p = 0; handler != null && p <= 100; p += 50) {
-      long m = Sim.handle(new Obj("CommitMessage").with("ProgressPercentage", (short) p));
-      try {
-        maci_java_nativeJNI.SwigDirector_CommitEventHandler_OnCommitEvent((CommitEventHandler) handler.director, m);
-      } finally {
-        Sim.drop(m);
-      }
+      Sim.lend(new Obj("CommitMessage").with("ProgressPercentage", (short) p),
+          m -> maci_java_nativeJNI.SwigDirector_CommitEventHandler_OnCommitEvent((CommitEventHandler) handler.director, m));
     }
     files(d).put(name, uploads(d).remove(name));
     return new Obj("CommitMessage").with("ProgressPercentage", (short) 100);
@@ -306,9 +298,7 @@ public final class OperationsSim {
     return d.part("jobcodes", LinkedHashMap::new);
   }
 
-  private static StatusValue unknownCategory() {
-    return StatusValue.TERMINAL_JC_INVALID_LIST_DATA_ERROR;
-  }
+  private static final StatusValue UNKNOWN_CATEGORY = StatusValue.TERMINAL_JC_INVALID_LIST_DATA_ERROR;
 
   public static void Terminal_addJobcodeCategories(Obj self, ArrayList<?> categories) {
     Device d = Sim.device(self);
@@ -328,7 +318,7 @@ public final class OperationsSim {
     for (int i : indexes) {
       Obj c = jobcodes(Sim.device(self)).get((long) i);
       if (c == null)
-        throw Sim.error(unknownCategory(), "No job code category " + i);
+        throw Sim.error(UNKNOWN_CATEGORY, "No job code category " + i);
       l.add(c.copy());
     }
     return l;
@@ -338,7 +328,7 @@ public final class OperationsSim {
     List<Obj> s = new ArrayList<>();
     for (int i : indexes)
       s.add(Sim.status(String.valueOf(i),
-          jobcodes(Sim.device(self)).remove((long) i) == null ? unknownCategory() : StatusValue.OPERATION_OK));
+          jobcodes(Sim.device(self)).remove((long) i) == null ? UNKNOWN_CATEGORY : StatusValue.OPERATION_OK));
     return Values.statuses(s);
   }
 

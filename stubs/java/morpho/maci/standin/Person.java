@@ -80,7 +80,6 @@ public final class Person {
   static char nextKey(Device d, long timeoutMs) {
     Obj io = io(d);
     synchronized (io) {
-      io.p.remove("Keys", List.of());
       @SuppressWarnings("unchecked")
       List<Character> keys = (List<Character>) await(d, "Keys", timeoutMs, false);
       char c = keys.remove(0);

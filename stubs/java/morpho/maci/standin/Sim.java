@@ -99,6 +99,16 @@ public final class Sim {
     return d;
   }
 
+  /** Lends a message to a handler for the length of an event, as the native side does. */
+  public static void lend(Obj message, java.util.function.LongConsumer event) {
+    long m = handle(message);
+    try {
+      event.accept(m);
+    } finally {
+      drop(m);
+    }
+  }
+
   /** A proxy object made by a terminal call, working through that terminal's connection. */
   public static Obj made(String type, Obj terminal) {
     device(terminal);
