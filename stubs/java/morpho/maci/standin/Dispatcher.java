@@ -151,9 +151,32 @@ public final class Dispatcher {
       prop = alias(cls, prop);
       if (cls.equals("Terminal") && !self.p.containsKey(prop))
         return TerminalSim.identity(self, prop, nat.getReturnType());
-      return Obj.copyOf(self.p.get(prop));
+      Object v = self.p.get(prop);
+      return v != null ? Obj.copyOf(v) : unset(cls, m, nat.getReturnType());
     }
     throw new UnsupportedOperationException(name);
+  }
+
+  /**
+   * What a property never set reads as: an empty object of the getter's class where the native
+   * gives a handle, the *_NOT_SET constant of its enum where there is one, else nothing (the zero
+   * of the native's type).
+   */
+  private static Object unset(String cls, String getter, Class<?> rt) {
+    Class<?> t;
+    try {
+      t = Class.forName("morpho.maci.api." + cls).getMethod(getter).getReturnType();
+    } catch (ReflectiveOperationException e) {
+      return null;
+    }
+    for (Object c : t.isEnum() ? t.getEnumConstants() : new Object[0])
+      if (((Enum<?>) c).name().endsWith("_NOT_SET"))
+        return c;
+    if (!isProxy(t) || rt != long.class)
+      return null;
+    Obj o = new Obj(t.getSimpleName());
+    Values.construct("new_" + o.type, o, new Object[0]);
+    return o;
   }
 
   /** The rules of the ordered sets and their iterators; self when none applies. */

@@ -116,6 +116,13 @@ class ConfigurationTest {
     assertEquals(ParityBit.EVEN_PARITY, back.getParityBit());
     assertEquals(StopBits.STOP_BITS_2, back.getStopBits());
     assertEquals(CommunicationSystem.FULL_DUPLEX, back.getCommunicationSystem());
+    SerialCommunicationSettings bare = new SerialCommunicationSettings();
+    bare.setBaudRate(BaudRate.BAUD_RATE_19200);
+    config.updateSerialCommunicationSettings(bare);
+    back = config.retrieveSerialCommunicationSettings();
+    assertEquals(DataBits.DATA_BITS_NOT_SET, back.getDataBits());
+    assertEquals(ParityBit.PARITY_NOT_SET, back.getParityBit());
+    assertEquals(StopBits.STOP_BITS_NOT_SET, back.getStopBits());
 
     ArrayList<VideoPhoneParameters> phones = new ArrayList<>();
     phones.add(new VideoPhoneParameters("192.168.1.80", "lobby", 5060));

@@ -259,6 +259,7 @@ class DatabaseTest {
     text.setTimeRange(new TimeRange("08:00", "18:00"));
     messages.add(text);
     DynamicMessage image = new DynamicMessage("u2", DynamicMessageType.DYNAMIC_MSG_IMAGE);
+    assertEquals("", image.getTimeRange().getStartTime());
     image.setFilename("welcome.png");
     image.setMessage(bytes("see you"));
     messages.add(image);
