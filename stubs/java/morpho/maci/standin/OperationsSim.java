@@ -30,7 +30,10 @@ import morpho.maci.api.maci_java_nativeJNI;
  * session and job codes.
  */
 public final class OperationsSim {
-  /** What a factory reset of each setting erases: the parts of the terminal's state. */
+  /**
+   * What a factory reset of each setting erases: the parts of the terminal's state ("Messages":
+   * the dynamic messages of every database).
+   */
   private static final Map<String, String> FACTORY = Map.ofEntries(
       Map.entry("FACTORY_CONFIGURATION_PARAMETERS", "registry"), Map.entry("FACTORY_DATE_TIME", "dateTime clock"),
       Map.entry("FACTORY_ETHERNET", "ip"), Map.entry("FACTORY_SERIAL", "serial"), Map.entry("FACTORY_WIFI", "wifi"),
@@ -42,7 +45,8 @@ public final class OperationsSim {
       Map.entry("FACTORY_PASSPHRASES", "passphrases"), Map.entry("FACTORY_LANGUAGES", "languages"),
       Map.entry("FACTORY_MULTIMEDIA_FILES", "files"), Map.entry("FACTORY_USER_DB", "databases"),
       Map.entry("FACTORY_EVENTS", "events"), Map.entry("FACTORY_MIFARE_KEYS", "keys.Mifare"),
-      Map.entry("FACTORY_DESFIRE_KEYS", "keys.Desfire"), Map.entry("FACTORY_MOBILE_NETWORK_SETTINGS", "mobile"));
+      Map.entry("FACTORY_DESFIRE_KEYS", "keys.Desfire"), Map.entry("FACTORY_MOBILE_NETWORK_SETTINGS", "mobile"),
+      Map.entry("FACTORY_DYNAMIC_MSG", "Messages"));
 
   private OperationsSim() {
   }
@@ -88,6 +92,11 @@ public final class OperationsSim {
       for (String part : FACTORY.getOrDefault(((Enum<?>) s).name(), "").split(" "))
         if (part.equals("keys.Mifare") || part.equals("keys.Desfire"))
           KeySim.contactlessKeys(d).remove(part.substring(5));
+        else if (part.equals("Messages"))
+          for (Obj db : DatabaseSim.databases(d).values()) {
+            db.p.remove(part);
+            DatabaseSim.changed(db);
+          }
         else
           d.state.remove(part);
   }

@@ -55,9 +55,17 @@ class OperationsTest {
     ConfigProxy again = twoG.createConfigProxy();
     again.retrieveParameterSet(volume);
     assertEquals("9", volume.getParameter("app.volume"));
+    DatabaseProxy db = DatabaseTest.fresh(twoG, 0, DatabaseTest.format(), 10);
+    RecordSet users = new RecordSet();
+    users.add(DatabaseTest.user("u1", "Ada", "1234"));
+    db.addUsers(users);
+    db.addDynamicMessages(new ArrayList<>(List.of(new DynamicMessage("u1", DynamicMessageType.DYNAMIC_MSG_TEXT))));
 
     twoG.factoryReset(new ArrayList<>(List.of(FactoryResetSettings.FACTORY_CONFIGURATION_PARAMETERS,
-        FactoryResetSettings.FACTORY_JOB_CODE_LISTS)));
+        FactoryResetSettings.FACTORY_JOB_CODE_LISTS, FactoryResetSettings.FACTORY_DYNAMIC_MSG)));
+    assertEquals(0, db.retrieveRecordIdsWithDynamicMessage().length);
+    assertEquals(1, db.getUsedRecords());
+    db.destroyDatabase();
     again.retrieveParameterSet(volume);
     assertEquals("5", volume.getParameter("app.volume"));
     assertEquals(0, twoG.retrieveJobcodeCategoriesIndexes().size());
