@@ -98,15 +98,41 @@ class BiometricsTest {
 
   @Test
   void refusesABlankFingerAndEndsAWaitingCapture() throws InterruptedException {
+    List<Object> heard = new ArrayList<>();
+    FingerEventHandler fingers = new FingerEventHandler() {
+      @Override
+      public void OnFingerEvent(FingerEventStatus status) {
+        heard.add(status);
+      }
+    };
+    BiometryEventHandler messages = new BiometryEventHandler() {
+      @Override
+      public void OnBiometryEvent(BiometryMessage message) {
+        heard.add(((ImageMessage) message).getConsolidationStatus());
+      }
+    };
+    bio.setFingerEventHandler(fingers);
+    bio.setBiometryEventHandler(messages);
     byte[] blank = new byte[64];
     blank[0] = 1;
     Person.placeFinger("ma5g", blank);
-    assertEquals(BiometricStatus.BIO_BAD_QUALITY, bio.acquire(BioDataFormat.PK_COMP_V2, 1, 50, EnrollmentType.NOT_CONSOLIDATED, 2).getStatus());
+    assertEquals(BiometricStatus.BIO_BAD_QUALITY, bio.acquire(BioDataFormat.PK_COMP_V2, 1, 50, EnrollmentType.CONSOLIDATED, 0).getStatus());
+    assertEquals(List.of(FingerEventStatus.BIO_EVENT_BIO_DETECTED, ConsolidationStatus.POOR_QUALITY,
+        FingerEventStatus.BIO_EVENT_LOW_QUALITY_BIO), heard.subList(0, 3));
     Person.removeFinger("ma5g");
 
     TerminalException e = assertThrows(OperationTimeoutException.class,
         () -> bio.acquire(BioDataFormat.PK_COMP_V2, 1, 50, EnrollmentType.NOT_CONSOLIDATED, 0));
     assertEquals(StatusValue.TERMINAL_OPERATION_TIMEOUT_ERROR, e.getErrorCode());
+    ConfigProxy config = terminal.createConfigProxy();
+    ParameterSet timeout = new ParameterSet();
+    timeout.add(new Parameter("bio.timeout", "1"));
+    config.sendParameterSet(timeout);
+    DatabaseTest.fresh(terminal, 0, format(), 2);
+    e = assertThrows(OperationTimeoutException.class, () -> bio.enroll(new Record("u1"), format(), BioDataFormat.PK_COMP_V2, 1, 40, 40, 0));
+    assertEquals(StatusValue.TERMINAL_OPERATION_TIMEOUT_ERROR, e.getErrorCode());
+    timeout.add(new Parameter("bio.timeout", "10"));
+    config.sendParameterSet(timeout);
 
     Thread canceller = new Thread(() -> {
       try {
