@@ -117,7 +117,7 @@ public final class KeySim {
     return d.part("keys", LinkedHashMap::new);
   }
 
-  private static boolean isDate(String s) {
+  static boolean isDate(String s) {
     try {
       LocalDate.parse(s);
       return true;

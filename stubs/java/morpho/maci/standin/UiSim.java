@@ -226,10 +226,11 @@ public final class UiSim {
     return Sim.made("ScheduleManager", self);
   }
 
-  /** A time range of two times (HH:mm[:ss]) or two dates (yyyy-MM-dd), the start not after the end. */
+  /** A time range of two times (HH:mm[:ss]) or two dates of the calendar (yyyy-MM-dd), the start not after the end. */
   static void checkRange(Obj range) {
     String start = Sim.need(range).str("StartTime"), end = range.str("EndTime");
-    if (!TIME.matcher(start).matches() || !TIME.matcher(end).matches() || start.length() != end.length() || start.compareTo(end) > 0)
+    if (!TIME.matcher(start).matches() || !TIME.matcher(end).matches() || start.length() != end.length() || start.compareTo(end) > 0
+        || start.length() == 10 && !(KeySim.isDate(start) && KeySim.isDate(end)))
       throw Sim.error(StatusValue.TERMINAL_BAD_PARAM_ERROR, "Invalid time range " + start + " to " + end);
   }
 

@@ -165,13 +165,14 @@ class AccessControlTest {
     schedules.deleteDoorOpenSchedule();
     assertEquals(0, schedules.retrieveDoorOpenSchedule().getDaySchedule(ScheduleDay.SCHEDULE_FRIDAY).size());
 
-    for (String[] bad : new String[][] { { "18:00", "08:00" }, { "8h", "9h" }, { "25:00", "26:00" } }) {
+    for (String[] bad : new String[][] { { "18:00", "08:00" }, { "8h", "9h" }, { "25:00", "26:00" }, { "2027-02-30", "2027-02-31" } }) {
       AccessSchedule refused = new AccessSchedule();
       refused.setScheduleIndex(3);
       refused.setDaySchedule(ScheduleDay.SCHEDULE_MONDAY, ranges(bad));
       e = assertThrows(TerminalException.class, () -> schedules.storeAccessSchedule(new ArrayList<>(List.of(refused))));
       assertEquals(StatusValue.TERMINAL_BAD_PARAM_ERROR, e.getErrorCode());
     }
+    assertThrows(TerminalException.class, () -> schedules.retrieveAccessScheduleByIndex(new int[] { 3 }));
   }
 
   @Test

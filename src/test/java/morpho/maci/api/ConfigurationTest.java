@@ -197,11 +197,12 @@ class ConfigurationTest {
     TerminalException e = assertThrows(TerminalException.class, () -> config.updateLocalDateTimeSettings(refused));
     assertEquals(StatusValue.TERMINAL_BAD_PARAM_ERROR, e.getErrorCode());
     DateTimeSettings malformed = new DateTimeSettings();
-    malformed.setDateTime("yesterday");
+    malformed.setDateTime("2028-02-30 10:00:00");
     e = assertThrows(TerminalException.class, () -> config.updateLocalDateTimeSettings(malformed));
     assertEquals(StatusValue.TERMINAL_BAD_PARAM_ERROR, e.getErrorCode());
     ParameterSet badTime = new ParameterSet();
-    badTime.add(new Parameter(Parameter.getDateTimeId(), "soon"));
+    badTime.add(new Parameter(Parameter.getDateTimeId(), "2028-02-30 10:00:00"));
     assertEquals(StatusValue.OPERATION_ERROR, config.sendParameterSet(badTime).getGlobalStatus());
+    assertTrue(config.retrieveLocalDateTimeSettings().getDateTime().startsWith("2031-05-06 07:"));
   }
 }
