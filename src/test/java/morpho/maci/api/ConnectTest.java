@@ -28,14 +28,14 @@ class ConnectTest {
     assertEquals(BuzzerType.BUZZER_TYPE1, terminal.getBuzzerType());
     assertEquals("1810A5000123", terminal.getSerialNumber());
     assertEquals("5.4.2", terminal.getEmbeddedMaciVersion());
-    assertEquals("MSO 10.03", terminal.getBioSensorSoftwareInfo());
+    assertEquals("Sensor software 10.03", terminal.getBioSensorSoftwareInfo());
     assertEquals(5, terminal.getMajorFirmwareVersion());
     assertEquals(4, terminal.getMinorFirmwareVersion());
     assertEquals(65536, terminal.getReceiptBufferSize());
     assertEquals(2, terminal.getDatabaseCount());
     assertEquals(500, terminal.getMaxNumberOfUsersPerBase());
     assertArrayEquals(new String[] { "model", "reader", "sensor" }, terminal.getDescriptors());
-    assertEquals("MA520 Plus", terminal.getDescriptorValue("model"));
+    assertEquals("Fingerprint and contactless terminal", terminal.getDescriptorValue("model"));
     assertTrue(List.of(terminal.getPeripherals()).contains(TerminalPeripheral.PERIPH_SENSOR_MSO));
     assertEquals(5000, terminal.getTimeoutInMs());
     terminal.setTimeoutInMs(1200);
