@@ -84,12 +84,14 @@ public final class BioSim {
   /**
    * One capture: waits for a finger (timeout in seconds, 0 without limit), tells the handlers of
    * the manager what happens, whether the quality reaches the threshold included, and returns the
-   * finger's BioData in the asked format.
+   * finger's BioData in the asked format. A consolidated capture's image is of good or poor quality.
    */
-  static Obj capture(Obj manager, int format, long timeout, int fingerId, int consolidation, long threshold) {
+  static Obj capture(Obj manager, int format, long timeout, int fingerId, boolean consolidated, long threshold) {
     byte[] finger = (byte[]) Person.await(Sim.device(manager), "Finger", timeout * 1000, false);
     int quality = quality(finger);
     boolean good = quality >= threshold;
+    ConsolidationStatus consolidation = !consolidated ? ConsolidationStatus.NO_CONSOLIDATION
+        : good ? ConsolidationStatus.GOOD_QUALITY : ConsolidationStatus.POOR_QUALITY;
     Object h = handler(manager, "FingerEventHandler");
     if (h != null)
       maci_java_nativeJNI.SwigDirector_FingerEventHandler_OnFingerEvent((FingerEventHandler) h,
@@ -109,8 +111,7 @@ public final class BioSim {
       Obj message = new Obj("FingerImageMessage").with("MessageType", 1).with("Index", 0).with("Format", format)
           .with("Data", image).with("Width", IMAGE_SIDE).with("Height", IMAGE_SIDE).with("HorizontalResolution", 500)
           .with("VerticalResolution", 500).with("CompressionAlgorithm", 0).with("BitDepth", 8).with("BiometryId", fingerId)
-          .with("ConsolidationStatus", consolidation == ConsolidationStatus.GOOD_QUALITY.swigValue() && !good
-              ? ConsolidationStatus.POOR_QUALITY.swigValue() : consolidation).with("ColorSpace", 2).with("ReferenceImage", true)
+          .with("ConsolidationStatus", consolidation.swigValue()).with("ColorSpace", 2).with("ReferenceImage", true)
           .with("ImageCategory", (int) manager.state.num("ImageCategory")).with("FingerId", fingerId);
       BiometryEventHandler handler = (BiometryEventHandler) h;
       Sim.lend(message, m -> maci_java_nativeJNI.SwigDirector_BiometryEventHandler_OnBiometryEvent(handler, m));
@@ -129,7 +130,7 @@ public final class BioSim {
     for (long attempt = 0; attempt <= maxRetry; attempt++) {
       Obj best = null;
       for (int i = 0; i < captures; i++)
-        best = capture(manager, format, timeout, 0, enrollType == 0 ? 3 : 1, threshold);
+        best = capture(manager, format, timeout, 0, enrollType == 0, threshold);
       if (best.num("Quality") >= threshold)
         return best;
     }
@@ -189,7 +190,7 @@ public final class BioSim {
     Obj bio = null;
     for (long attempt = 0; attempt <= maxRetry && bio == null; attempt++)
       for (int i = 1; i <= 3; i++) {
-        Obj b = capture(self, bioFormat, Long.parseLong(ConfigSim.registry(d).get("bio.timeout")), (int) fingerId, 3, itemQuality);
+        Obj b = capture(self, bioFormat, Long.parseLong(ConfigSim.registry(d).get("bio.timeout")), (int) fingerId, true, itemQuality);
         boolean good = b.num("Quality") >= itemQuality;
         if (h != null)
           maci_java_nativeJNI.SwigDirector_EnrollmentEventHandler_OnEnrollmentEvent((EnrollmentEventHandler) h, i, good ? 1 : 0);
@@ -217,7 +218,7 @@ public final class BioSim {
     Obj result = new Obj("IdentificationResult");
     if (users.isEmpty())
       return result.with("Status", BiometricStatus.BIO_DB_EMPTY.swigValue());
-    byte[] finger = capture(self, 0, timeout, 0, 1, self.state.num("AcquisitionQualityThreshold")).bytes("Data");
+    byte[] finger = capture(self, 0, timeout, 0, false, self.state.num("AcquisitionQualityThreshold")).bytes("Data");
     int bestUser = -1;
     int[] best = { -1, 0 };
     for (int i = 0; i < users.size(); i++) {
@@ -241,7 +242,7 @@ public final class BioSim {
   public static Obj BioManager_verify(Obj self, Obj reference, long threshold, int returnScore, long timeout) {
     Device d = Sim.device(self);
     Sim.need(reference);
-    byte[] finger = capture(self, 0, timeout, 0, 1, self.state.num("AcquisitionQualityThreshold")).bytes("Data");
+    byte[] finger = capture(self, 0, timeout, 0, false, self.state.num("AcquisitionQualityThreshold")).bytes("Data");
     int[] best = best(reference, finger, 0);
     boolean hit = best[0] >= threshold;
     LogSim.write(d, "authentication", hit ? LogAction.LOG_ACTION_USER_CONTROL_SUCCESSFUL : LogAction.LOG_ACTION_BIOMETRIC_MISMATCH,

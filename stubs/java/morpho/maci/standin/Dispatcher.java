@@ -169,9 +169,10 @@ public final class Dispatcher {
     } catch (ReflectiveOperationException e) {
       return null;
     }
-    for (Object c : t.isEnum() ? t.getEnumConstants() : new Object[0])
-      if (((Enum<?>) c).name().endsWith("_NOT_SET"))
-        return c;
+    if (t.isEnum())
+      for (Object c : t.getEnumConstants())
+        if (((Enum<?>) c).name().endsWith("_NOT_SET"))
+          return c;
     if (!isProxy(t) || rt != long.class)
       return null;
     Obj o = new Obj(t.getSimpleName());

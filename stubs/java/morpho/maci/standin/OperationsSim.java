@@ -94,7 +94,7 @@ public final class OperationsSim {
           KeySim.contactlessKeys(d).remove(part.substring(5));
         else if (part.equals("Messages"))
           for (Obj db : DatabaseSim.databases(d).values()) {
-            db.p.remove(part);
+            DatabaseSim.messages(db).clear();
             DatabaseSim.changed(db);
           }
         else
