@@ -75,7 +75,7 @@ public final class OperationsSim {
   public static void Terminal_reboot(Obj self) {
     Device d = Sim.device(self);
     LogSim.write(d, "access", LogAction.LOG_ACTION_REBOOT_INITIATED, true, "");
-    d.boots++;
+    TerminalSim.restart(d);
   }
 
   /** A restart that also drops an updated firmware unless it is to be saved. */
@@ -83,7 +83,7 @@ public final class OperationsSim {
     Device d = Sim.device(self);
     if (!saveFirmwareVersion)
       d.state.remove("firmware");
-    d.boots++;
+    TerminalSim.restart(d);
   }
 
   public static void Terminal_factoryReset(Obj self, ArrayList<?> settings) {
@@ -129,7 +129,7 @@ public final class OperationsSim {
       d.state.put("firmware", firmware.clone());
       LogSim.write(d, "access", LogAction.LOG_ACTION_FIRMWARE_UPGRADE, true, "");
       if (reboot)
-        d.boots++;
+        TerminalSim.restart(d);
     }
     return Values.statuses(List.of(Sim.status("firmware", fits ? StatusValue.OPERATION_OK : StatusValue.TERMINAL_FILE_INCOMPATIBLE_ERROR)));
   }

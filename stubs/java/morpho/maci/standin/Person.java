@@ -11,6 +11,9 @@ import morpho.maci.api.BiometricException;
 import morpho.maci.api.CardType;
 import morpho.maci.api.OperationTimeoutException;
 import morpho.maci.api.StatusValue;
+import morpho.maci.api.SystemEventHandler;
+import morpho.maci.api.UsbSystemEvent;
+import morpho.maci.api.maci_java_nativeJNI;
 
 /**
  * Stand-in for the terminal's native library (see README, "The stand-in"): what a person does at a
@@ -87,6 +90,12 @@ public final class Person {
         io.p.remove("Keys");
       return c;
     }
+  }
+
+  /** The host's USB system suspends or resumes: heard by the system handler of each open USB connection. */
+  public static void usbSystem(UsbSystemEvent event) {
+    for (Object h : TerminalSim.usbHandlers(null, "SystemEventHandler"))
+      maci_java_nativeJNI.SwigDirector_SystemEventHandler_OnSystemEvent((SystemEventHandler) h, event.swigValue());
   }
 
   /** The lines of text the terminal's screen shows, top to bottom. */

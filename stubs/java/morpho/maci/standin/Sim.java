@@ -38,6 +38,15 @@ public final class Sim {
     handles.remove(h);
   }
 
+  /** The native objects of a type that are still alive. */
+  static List<Obj> live(String type) {
+    List<Obj> l = new ArrayList<>();
+    for (Obj o : handles.values())
+      if (o.type.equals(type))
+        l.add(o);
+    return l;
+  }
+
   /** The object behind a handle, or null for handle 0. */
   public static Obj get(long h) {
     if (h == 0)

@@ -10,6 +10,7 @@ import morpho.maci.api.ConnectionFailedException;
 import morpho.maci.api.StatusValue;
 import morpho.maci.api.TerminalPeripheral;
 import morpho.maci.api.UsbDeviceEvent;
+import morpho.maci.api.UsbEventHandler;
 import morpho.maci.api.maci_java_nativeJNI;
 
 /**
@@ -43,8 +44,10 @@ public final class TerminalSim {
     self.p.put("device", d);
     self.p.put("boots", d.boots);
     Obj usb = params.obj("UsbEventHandler");
+    self.p.put("UsbEventHandler", usb);
+    self.p.put("SystemEventHandler", params.obj("SystemEventHandler"));
     if (usb != null)
-      maci_java_nativeJNI.SwigDirector_UsbEventHandler_OnUsbEvent((morpho.maci.api.UsbEventHandler) usb.director,
+      maci_java_nativeJNI.SwigDirector_UsbEventHandler_OnUsbEvent((UsbEventHandler) usb.director,
           UsbDeviceEvent.USB_DEVICE_ARRIVAL.swigValue());
     Obj keylog = self.obj("TlsKeylogEventHandler");
     if (keylog != null && !params.type.equals("TcpConnectionParameters")) {
@@ -55,6 +58,32 @@ public final class TerminalSim {
           (morpho.maci.api.TlsKeylogEventHandler) keylog.director,
           "CLIENT_RANDOM " + HexFormat.of().formatHex(clientRandom) + " " + HexFormat.of().formatHex(secret));
     }
+  }
+
+  /** Taking over a terminal moves its connection: the terminal taken from keeps none. */
+  public static Obj new_Terminal__SWIG_1(Obj other) {
+    Obj t = other.copy();
+    other.p.remove("device");
+    return t;
+  }
+
+  /** The handlers of a kind given by each USB connection open to d, or to any terminal when d is null. */
+  static List<Object> usbHandlers(Device d, String kind) {
+    List<Object> l = new ArrayList<>();
+    for (Obj t : Sim.live("Terminal")) {
+      Device at = (Device) t.p.get("device");
+      if (at != null && (d == null || at == d) && at.boots == t.num("boots") && t.obj(kind) != null)
+        l.add(t.obj(kind).director);
+    }
+    return l;
+  }
+
+  /** A restart drops every connection made before it; the terminal leaves the USB bus. */
+  static void restart(Device d) {
+    List<Object> usb = usbHandlers(d, "UsbEventHandler");
+    d.boots++;
+    for (Object h : usb)
+      maci_java_nativeJNI.SwigDirector_UsbEventHandler_OnUsbEvent((UsbEventHandler) h, UsbDeviceEvent.USB_DEVICE_REMOVAL.swigValue());
   }
 
   public static void Terminal_fastConnect(Obj self, Obj params, int protocol) {

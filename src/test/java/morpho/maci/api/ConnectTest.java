@@ -10,6 +10,8 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import morpho.maci.standin.Person;
+
 /** J1: connect to a terminal and read what it is. */
 class ConnectTest {
   static {
@@ -65,10 +67,23 @@ class ConnectTest {
       }
     };
     usb.setUsbEventHandler(handler);
+    List<UsbSystemEvent> system = new ArrayList<>();
+    SystemEventHandler systemHandler = new SystemEventHandler() {
+      @Override
+      public void OnSystemEvent(UsbSystemEvent event) {
+        system.add(event);
+      }
+    };
+    usb.setSystemEventHandler(systemHandler);
     Terminal overUsb = new Terminal();
     overUsb.fastConnect(usb, ApplicationProtocol.APPLICATION_AUTO);
     assertEquals("0712A1200045", overUsb.getSerialNumber());
     assertEquals(List.of(UsbDeviceEvent.USB_DEVICE_ARRIVAL), heard);
+    Person.usbSystem(UsbSystemEvent.USB_SYSTEM_SUSPEND);
+    Person.usbSystem(UsbSystemEvent.USB_SYSTEM_RESUME);
+    assertEquals(List.of(UsbSystemEvent.USB_SYSTEM_SUSPEND, UsbSystemEvent.USB_SYSTEM_RESUME), system);
+    overUsb.reboot();
+    assertEquals(List.of(UsbDeviceEvent.USB_DEVICE_ARRIVAL, UsbDeviceEvent.USB_DEVICE_REMOVAL), heard);
 
     List<String> keylog = new ArrayList<>();
     TlsKeylogEventHandler keylogHandler = new TlsKeylogEventHandler() {
