@@ -101,11 +101,16 @@ public final class Sim {
 
   /** The simulated terminal a proxy works through; throws when its terminal is not connected. */
   public static Device device(Obj self) {
-    Obj t = self.session != null ? self.session : self;
-    Device d = (Device) t.p.get("device");
-    if (d == null || d.boots != t.num("boots"))
+    Device d = connected(self.session != null ? self.session : self);
+    if (d == null)
       throw new NotConnectedException("The terminal is not connected");
     return d;
+  }
+
+  /** The simulated terminal a Terminal object is connected to, or null when it is not. */
+  static Device connected(Obj terminal) {
+    Device d = (Device) terminal.p.get("device");
+    return d != null && d.boots == terminal.num("boots") ? d : null;
   }
 
   /** Lends a message to a handler for the length of an event, as the native side does. */

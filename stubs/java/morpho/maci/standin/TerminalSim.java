@@ -71,8 +71,8 @@ public final class TerminalSim {
   static List<Object> usbHandlers(Device d, String kind) {
     List<Object> l = new ArrayList<>();
     for (Obj t : Sim.live("Terminal")) {
-      Device at = (Device) t.p.get("device");
-      if (at != null && (d == null || at == d) && at.boots == t.num("boots") && t.obj(kind) != null)
+      Device at = Sim.connected(t);
+      if (at != null && (d == null || at == d) && t.obj(kind) != null)
         l.add(t.obj(kind).director);
     }
     return l;
