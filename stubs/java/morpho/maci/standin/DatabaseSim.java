@@ -380,17 +380,21 @@ public final class DatabaseSim {
     return Values.statuses(s);
   }
 
-  /** Brings the terminal to the records given: a known user is replaced, a new one added. */
+  /**
+   * Brings the terminal to the records given: a known user is replaced in its place (and stays as
+   * it was when its record is refused), a new one added.
+   */
   public static Obj DatabaseProxy_updateTerminal(Obj self, Obj records) {
     Obj db = db(self);
     List<Obj> s = new ArrayList<>();
     for (Obj r : Sim.need(records).items) {
       Obj old = user(db, r.str("RecordId"));
+      int at = users(db).indexOf(old);
       if (old != null)
         users(db).remove(old);
       StatusValue v = add(Sim.device(self), db, r, LogAction.LOG_ACTION_ADD_USER);
-      if (v != StatusValue.OPERATION_OK && old != null)
-        users(db).add(old);
+      if (old != null)
+        users(db).add(at, v == StatusValue.OPERATION_OK ? users(db).remove(users(db).size() - 1) : old);
       s.add(Sim.status(r.str("RecordId"), v));
     }
     return Values.statuses(s);

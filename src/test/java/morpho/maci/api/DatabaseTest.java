@@ -194,6 +194,16 @@ class DatabaseTest {
     assertEquals(StatusValue.OPERATION_OK, db.updateTerminal(sync).getGlobalStatus());
     assertEquals(3, db.getUsedRecords());
     assertArrayEquals(bytes("Alan M"), db.retrievePublicFieldByUserId("u2", 0));
+    RecordSet refused = new RecordSet();
+    Record crowded = user("u1", "Ada M", "1234");
+    for (int i = 0; i < 3; i++)
+      crowded.add_bio_data(new BioData(new byte[] { 9 }, BioDataType.FINGERPRINT, BioDataFormat.PK_COMP_V2));
+    refused.add(crowded);
+    refused.add(user("u2", "Alan N", "9999"));
+    assertEquals(List.of(StatusValue.BAD_BIOMETRIC_DATA_NUMBER_ERROR, StatusValue.OPERATION_OK),
+        values(db.updateTerminal(refused).iterator()));
+    assertArrayEquals(bytes("Ada L"), db.retrievePublicFieldByUserIndex(0, 0));
+    assertArrayEquals(bytes("Alan N"), db.retrievePublicFieldByUserIndex(1, 0));
 
     Record r = users.getRecord("u1");
     r.add_bio_data(new BioData(new byte[] { 7 }, BioDataType.FINGERPRINT, BioDataFormat.PK_COMP_V2));
