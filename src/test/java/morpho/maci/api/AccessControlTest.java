@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
 
 import morpho.maci.standin.Person;
 
-/** J22 to J25: screen and keypad, access-control outputs, schedules, user access rules. */
+/** Screen and keypad, access-control outputs, schedules, user access rules. */
 class AccessControlTest {
   static {
     System.loadLibrary("maci_java_native");

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 
 import morpho.maci.standin.Person;
 
-/** J5 to J8: capture, enrolment, identification and verification, biometric settings. */
+/** Capture, enrolment, identification and verification, biometric settings. */
 class BiometricsTest {
   static {
     System.loadLibrary("maci_java_native");

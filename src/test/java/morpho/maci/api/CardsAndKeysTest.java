@@ -22,7 +22,7 @@ import org.junit.jupiter.api.Test;
 
 import morpho.maci.standin.Person;
 
-/** J20 and J21: card encoding, keys and secrets. */
+/** Card encoding, keys and secrets. */
 class CardsAndKeysTest {
   static {
     System.loadLibrary("maci_java_native");

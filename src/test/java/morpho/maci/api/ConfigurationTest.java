@@ -13,7 +13,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** J9 to J11: parameters and registry; network, links and events; date, time and time zone. */
+/** Parameters and registry; network, links and events; date, time and time zone. */
 class ConfigurationTest {
   static {
     System.loadLibrary("maci_java_native");

@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Test;
 
 import morpho.maci.standin.Person;
 
-/** J1: connect to a terminal and read what it is. */
+/** Connect to a terminal and read what it is. */
 class ConnectTest {
   static {
     System.loadLibrary("maci_java_native");

@@ -14,7 +14,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** J2 to J4: user databases, users and dynamic messages. */
+/** User databases, users and dynamic messages. */
 class DatabaseTest {
   static {
     System.loadLibrary("maci_java_native");

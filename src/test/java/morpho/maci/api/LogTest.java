@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 
 import morpho.maci.standin.Person;
 
-/** J12 and J13: the transaction log and user log files. */
+/** The transaction log and user log files. */
 class LogTest {
   static {
     System.loadLibrary("maci_java_native");

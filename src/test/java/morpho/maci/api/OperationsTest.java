@@ -16,7 +16,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.junit.jupiter.api.Test;
 
-/** J14 to J19: raw exchanges, maintenance, files, security, distant session, job codes. */
+/** Raw exchanges, maintenance, files, security, distant session, job codes. */
 class OperationsTest {
   static {
     System.loadLibrary("maci_java_native");
