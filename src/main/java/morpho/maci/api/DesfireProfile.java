@@ -20,10 +20,7 @@ public class DesfireProfile extends CardProfile {
 
   protected void swigSetCMemOwn(boolean own) {
     swigCMemOwnDerived = own;
-                // Derived and base ownership are set to the same flag so the two wrappers stay in
-                // step.
-                boolean swigCMemOwnBase = swigCMemOwnDerived;
-    super.swigSetCMemOwn(swigCMemOwnBase);
+    super.swigSetCMemOwn(own);
   }
 
   @SuppressWarnings("deprecation")
