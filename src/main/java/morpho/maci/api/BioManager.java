@@ -12,8 +12,8 @@ public class BioManager {
   protected transient boolean swigCMemOwn;
 
   /**
-   * The only constructor shown. It is protected, so instances come from this package or
-   * subclasses, with ownership set by cMemoryOwn.
+   * The only constructor. It is protected, so instances come from this package or subclasses,
+   * with ownership set by cMemoryOwn.
    */
   protected BioManager(long cPtr, boolean cMemoryOwn) {
     swigCMemOwn = cMemoryOwn;

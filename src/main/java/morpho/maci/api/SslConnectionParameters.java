@@ -102,7 +102,7 @@ public class SslConnectionParameters extends TcpConnectionParameters {
   }
 
   /**
-   * The array comes back through the native layer. The shown code does not tie the returned array
+   * The array comes back through the native layer. The Java side does not tie the returned array
    * to the stored data.
    */
   public byte[] getClientCertData() {

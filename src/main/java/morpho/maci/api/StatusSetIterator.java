@@ -52,7 +52,7 @@ public class StatusSetIterator {
    * @return true if this StatusSetIterator has next element, false otherwise.
    */
   public boolean hasNext() {
-    // Check before next(). The shown code leaves next() past the end to native code.
+    // Check before next(). The Java side leaves next() past the end to native code.
     return maci_java_nativeJNI.StatusSetIterator_hasNext(swigCPtr, this);
   }
 
