@@ -64,10 +64,10 @@ public class DesfireApplication {
     this(morpho.maci.api.maci_java_nativeJNI.new_DesfireApplication__SWIG_1(applicationId), true);
   }
 
-  public DesfireApplication(long applicationId, long identifier2, ContactlessCipherAlgo cipherAlgorithm, ContactlessDiversifyAlgo diversifyAlgorithm) {
+  public DesfireApplication(long applicationId, long applicationKeySettings, ContactlessCipherAlgo cipherAlgorithm, ContactlessDiversifyAlgo diversifyAlgorithm) {
     // The enum arguments are dereferenced, so null throws NullPointerException before any native
     // call.
-    this(morpho.maci.api.maci_java_nativeJNI.new_DesfireApplication__SWIG_2(applicationId, identifier2, cipherAlgorithm.swigValue(), diversifyAlgorithm.swigValue()), true);
+    this(morpho.maci.api.maci_java_nativeJNI.new_DesfireApplication__SWIG_2(applicationId, applicationKeySettings, cipherAlgorithm.swigValue(), diversifyAlgorithm.swigValue()), true);
   }
 
   public void setApplicationId(long applicationId) {
