@@ -4,9 +4,9 @@ package morpho.maci.api;
  * Each override returns the TerminalException value unchanged.
  */
 public class DistantSessionExeption extends TerminalException {
- public DistantSessionExeption(String s, String identifier, int StatusValue)
+ public DistantSessionExeption(String s, String identifier, int errorCode)
  {
-   super(s,identifier, StatusValue) ;
+   super(s,identifier, errorCode) ;
  }
  public String getMessage()
  {
