@@ -246,8 +246,15 @@ public final class DatabaseSim {
     return Instant.ofEpochMilli(db(self).num("Stamp")).toString();
   }
 
-  /** Adds a user: refused with the first error of its check, a known id, or a full database. */
   static StatusValue add(Device d, Obj db, Obj record, LogAction action) {
+    return add(d, db, record, action, users(db).size());
+  }
+
+  /**
+   * Adds a user at position at: refused with the first error of its check, a known id, or a full
+   * database.
+   */
+  static StatusValue add(Device d, Obj db, Obj record, LogAction action, int at) {
     for (Obj s : check(record, db.obj("Format")))
       if (Values.isError((int) s.num("Value")))
         return StatusValue.swigToEnum((int) s.num("Value"));
@@ -255,7 +262,7 @@ public final class DatabaseSim {
       return StatusValue.TERMINAL_USER_ALREADY_ENROLLED_ERROR;
     if (users(db).size() >= db.num("MaxRecords"))
       return StatusValue.TERMINAL_BASE_FULL_ERROR;
-    users(db).add(record.copy());
+    users(db).add(at, record.copy());
     changed(db);
     LogSim.userEvent(d, record.str("RecordId"), db.num("Index"), action);
     return StatusValue.OPERATION_OK;
@@ -389,12 +396,12 @@ public final class DatabaseSim {
     List<Obj> s = new ArrayList<>();
     for (Obj r : Sim.need(records).items) {
       Obj old = user(db, r.str("RecordId"));
-      int at = users(db).indexOf(old);
+      int at = old != null ? users(db).indexOf(old) : users(db).size();
       if (old != null)
-        users(db).remove(old);
-      StatusValue v = add(Sim.device(self), db, r, LogAction.LOG_ACTION_ADD_USER);
-      if (old != null)
-        users(db).add(at, v == StatusValue.OPERATION_OK ? users(db).remove(users(db).size() - 1) : old);
+        users(db).remove(at);
+      StatusValue v = add(Sim.device(self), db, r, LogAction.LOG_ACTION_ADD_USER, at);
+      if (v != StatusValue.OPERATION_OK && old != null)
+        users(db).add(at, old);
       s.add(Sim.status(r.str("RecordId"), v));
     }
     return Values.statuses(s);
